@@ -1,0 +1,11 @@
+package net.dorrelin.bv.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class TestBlock0100Block extends Block {
+    public TestBlock0100Block() {
+        super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56742_).m_60913_(1.0F, 10.0F));
+    }
+}

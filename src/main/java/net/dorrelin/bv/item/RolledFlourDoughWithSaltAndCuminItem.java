@@ -1,0 +1,12 @@
+package net.dorrelin.bv.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class RolledFlourDoughWithSaltAndCuminItem extends Item {
+
+    public RolledFlourDoughWithSaltAndCuminItem () {
+        super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+    }
+
+}

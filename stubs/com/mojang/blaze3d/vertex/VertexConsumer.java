@@ -1,0 +1,5 @@
+// Stand-in: only what bv calls.
+package com.mojang.blaze3d.vertex;
+
+public interface VertexConsumer {
+}

@@ -1,0 +1,5 @@
+// Stand-in: only what bv calls.
+package net.minecraft.network.protocol;
+
+public interface Packet<T> {
+}

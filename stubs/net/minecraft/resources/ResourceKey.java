@@ -1,0 +1,17 @@
+// Stand-in: only what bv calls.
+package net.minecraft.resources;
+
+import java.util.*;
+import net.minecraft.core.*;
+
+public class ResourceKey<T> {
+	private static final Map<String, ResourceKey<?>> KEYS = new HashMap<>();
+	private final ResourceLocation registry, location;
+	private ResourceKey(ResourceLocation registry, ResourceLocation location) { this.registry = registry; this.location = location; }
+	@SuppressWarnings("unchecked")
+	private static <T> ResourceKey<T> of(ResourceLocation registry, ResourceLocation location) { return (ResourceKey<T>) KEYS.computeIfAbsent(registry + " / " + location, k -> new ResourceKey<>(registry, location)); }
+	public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { return of(registry.location, location); }
+	public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location) { return of(new ResourceLocation("root"), location); }
+	public ResourceLocation m_135782_() { return location; }
+	public String toString() { return "ResourceKey[" + registry + " / " + location + "]"; }
+}

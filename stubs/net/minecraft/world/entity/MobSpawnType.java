@@ -1,0 +1,4 @@
+// Stand-in: only what bv calls.
+package net.minecraft.world.entity;
+
+public enum MobSpawnType { NATURAL, BREEDING, SPAWNER }

@@ -1,0 +1,6 @@
+// Stand-in: only what bv calls.
+package net.minecraft.world.entity;
+
+public class MobType {
+	public static final MobType f_21640_ = new MobType();
+}

@@ -1,0 +1,31 @@
+// Stand-in: only what bv calls.
+package net.minecraft.world.level.block.state;
+
+import java.util.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.*;
+
+public class StateDefinition<O, S> {
+	private final O owner;
+	private final Map<String, Property<?>> properties;
+	private StateDefinition(O owner, Map<String, Property<?>> properties) { this.owner = owner; this.properties = properties; }
+	public Property<?> m_61081_(String name) { return properties.get(name); }
+	@SuppressWarnings("unchecked")
+	public S m_61090_() {
+		Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
+		properties.values().forEach(p -> values.put(p, p.m_6908_().iterator().next()));
+		return (S) new BlockState((Block) owner, values);
+	}
+
+	public static class Builder<O, S> {
+		private final O owner;
+		private final Map<String, Property<?>> properties = new LinkedHashMap<>();
+		public Builder(O owner) { this.owner = owner; }
+		public Builder<O, S> m_61104_(Property<?>... added) {
+			for (Property<?> p : added)
+				properties.put(p.m_61708_(), p);
+			return this;
+		}
+		public StateDefinition<O, S> create() { return new StateDefinition<>(owner, properties); }
+	}
+}

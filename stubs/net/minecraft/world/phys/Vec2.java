@@ -1,0 +1,7 @@
+// Stand-in: only what bv calls.
+package net.minecraft.world.phys;
+
+public class Vec2 {
+	public static final Vec2 f_82462_ = new Vec2(0, 0);
+	public Vec2(float x, float y) {}
+}

@@ -1,0 +1,10 @@
+// Stand-in: only what bv calls.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraftforge.eventbus.api.*;
+
+public class EntityAttributeCreationEvent extends Event {
+	public void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) { DefaultAttributes.SUPPLIERS.put(type, supplier); }
+}
