@@ -13,8 +13,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @Mod("bv")
 public class BvMod {
-	public static final String MODID = "bv";
-
 	public BvMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		BvModSounds.REGISTRY.register(bus);

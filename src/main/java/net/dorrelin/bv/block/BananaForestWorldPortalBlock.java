@@ -1,31 +1,7 @@
 package net.dorrelin.bv.block;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-
-public class BananaForestWorldPortalBlock extends Block {
-    public static final ResourceKey<Level> DIMENSION = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("bv:banana_forest_world"));
-
+public class BananaForestWorldPortalBlock extends TestDimPortalBlock {
     public BananaForestWorldPortalBlock() {
-        super(BlockBehaviour.Properties.m_284310_().m_60910_());
-    }
-
-    @Override
-    public void m_7892_(BlockState blockstate, Level world, BlockPos pos, Entity entity) {
-        MinecraftServer server = world.m_7654_();
-        if (world.m_5776_() || server == null)
-            return;
-        ServerLevel destination = server.m_129880_(DIMENSION.equals(entity.m_9236_().m_46472_()) ? Level.f_46428_ : DIMENSION);
-        if (destination != null)
-            entity.m_5489_(destination);
+        super("bv:banana_forest_world");
     }
 }

@@ -13,10 +13,15 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class TestDimPortalBlock extends Block {
-    public static final ResourceKey<Level> DIMENSION = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("bv:test_dim"));
+    private final ResourceKey<Level> dimension;
 
     public TestDimPortalBlock() {
+        this("bv:test_dim");
+    }
+
+    protected TestDimPortalBlock(String dimension) {
         super(BlockBehaviour.Properties.m_284310_().m_60910_());
+        this.dimension = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(dimension));
     }
 
     @Override
@@ -24,7 +29,7 @@ public class TestDimPortalBlock extends Block {
         MinecraftServer server = world.m_7654_();
         if (world.m_5776_() || server == null)
             return;
-        ServerLevel destination = server.m_129880_(DIMENSION.equals(entity.m_9236_().m_46472_()) ? Level.f_46428_ : DIMENSION);
+        ServerLevel destination = server.m_129880_(dimension.equals(entity.m_9236_().m_46472_()) ? Level.f_46428_ : dimension);
         if (destination != null)
             entity.m_5489_(destination);
     }

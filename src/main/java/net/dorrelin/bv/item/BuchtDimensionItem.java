@@ -1,31 +1,11 @@
 package net.dorrelin.bv.item;
 
 import net.dorrelin.bv.init.BvModBlocks;
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
 
-public class BuchtDimensionItem extends Item {
+public class BuchtDimensionItem extends TestDimItem {
 
     public BuchtDimensionItem () {
-        super(new Item.Properties().m_41503_(64));
-    }
-
-    @Override
-    public InteractionResult m_6225_(UseOnContext context) {
-        Level world = context.m_43725_();
-        BlockPos pos = context.m_8083_().m_121945_(context.m_43719_());
-        if (!world.m_46859_(pos))
-            return InteractionResult.FAIL;
-        world.m_7731_(pos, BvModBlocks.BUCHT_DIMENSION_PORTAL.get().m_49966_(), 3);
-        ItemStack itemstack = context.m_43722_();
-        if (itemstack.m_220157_(1, RandomSource.m_216327_(), null))
-            itemstack.m_41774_(1);
-        return InteractionResult.SUCCESS;
+        super(BvModBlocks.BUCHT_DIMENSION_PORTAL);
     }
 
 }
