@@ -4,8 +4,5 @@ package net.minecraft.sounds;
 import net.minecraft.resources.*;
 
 public class SoundEvent {
-	private final ResourceLocation location;
-	private SoundEvent(ResourceLocation location) { this.location = location; }
-	public static SoundEvent m_262824_(ResourceLocation location) { return new SoundEvent(location); }
-	public ResourceLocation m_11660_() { return location; }
+	public static SoundEvent m_262824_(ResourceLocation location) { return new SoundEvent(); }
 }

@@ -1,6 +1,7 @@
 // The example of the README: loads bv through the stand-in loader and prints what the mod registered.
 package net.minecraftforge.fml;
 
+import java.util.*;
 import net.dorrelin.bv.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
@@ -23,6 +24,7 @@ public class Example {
 	}
 
 	private static void count(String what, IForgeRegistry<?> registry) {
-		System.out.println(what + ": " + registry.getKeys().stream().filter(id -> id.m_135827_().equals("bv")).toList());
+		List<ResourceLocation> ids = registry.getKeys().stream().filter(id -> id.m_135827_().equals("bv")).toList();
+		System.out.println(what + ": " + ids.size() + " " + ids);
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.client.gui;
 
 import java.util.*;
-import net.minecraft.resources.*;
 
 public class GuiGraphics {
 	/** Stand-in: nothing is drawn; the texts are recorded. */
@@ -11,5 +10,4 @@ public class GuiGraphics {
 		texts.add(text);
 		return x;
 	}
-	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {}
 }

@@ -29,7 +29,6 @@ public class Entity {
 	private boolean removed;
 	private final CompoundTag persistentData = new CompoundTag();
 	public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
-	public EntityType<?> m_6095_() { return type; }
 	public int m_19879_() { return id; }
 	public Level m_9236_() { return level; }
 	public double m_20185_() { return x; }

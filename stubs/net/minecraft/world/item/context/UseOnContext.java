@@ -16,6 +16,5 @@ public class UseOnContext {
 	public BlockPos m_8083_() { return hit.m_82425_(); }
 	public Direction m_43719_() { return hit.m_82434_(); }
 	public Level m_43725_() { return player.m_9236_(); }
-	public Player m_43723_() { return player; }
 	public ItemStack m_43722_() { return player.m_21120_(hand); }
 }
