@@ -1,7 +1,6 @@
 // Stand-in for Forge's mod loading, the host's part of ../shared/STANDIN.md: not Forge, only what loading bv takes.
 package net.minecraftforge.fml;
 
-import java.lang.reflect.*;
 import java.net.*;
 import java.nio.file.*;
 import java.util.*;
@@ -42,6 +41,7 @@ public class ModLoader {
 	public static synchronized Object load(Class<?> modClass) throws Exception {
 		if (mod != null)
 			return mod;
+		// the game's bootstrap: the vanilla blocks, items, damage types and entity types register as their classes load
 		List.of(Blocks.f_50016_, Items.f_41852_, DamageTypes.f_268433_, EntityType.f_20532_);
 		SOUNDS.forEach(id -> ForgeRegistries.SOUND_EVENTS.register(new ResourceLocation(id), SoundEvent.m_262824_(new ResourceLocation(id))));
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
@@ -52,9 +52,10 @@ public class ModLoader {
 		try (Stream<Path> files = Files.walk(root.resolve(packagePath))) {
 			for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
 				String name = root.relativize(file).toString().replace(".class", "").replace('/', '.');
-				Mod.EventBusSubscriber subscriber = Class.forName(name).getAnnotation(Mod.EventBusSubscriber.class);
+				Class<?> type = Class.forName(name);
+				Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 				if (subscriber != null)
-					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? bus : MinecraftForge.EVENT_BUS).register(Class.forName(name));
+					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? bus : MinecraftForge.EVENT_BUS).register(type);
 			}
 		}
 		for (ResourceKey<?> registry : List.copyOf(ForgeRegistry.REGISTRIES.keySet()))

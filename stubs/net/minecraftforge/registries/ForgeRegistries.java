@@ -1,7 +1,6 @@
 // Stand-in: only what bv calls.
 package net.minecraftforge.registries;
 
-import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;
