@@ -13,6 +13,7 @@ import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.item.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 import net.minecraftforge.registries.*;
 
@@ -42,7 +43,7 @@ public class Entity {
 	public AABB m_20191_() { double w = type.m_20678_() / 2; return new AABB(x - w, y, z - w, x + w, y + type.m_20679_(), z + w); }
 	public float m_20192_() { return type.m_20679_() * 0.85F; }
 	public double m_20188_() { return y + m_20192_(); }
-	public Vec3 m_20299_(float partialTicks) { return new Vec3(x, y + m_20192_(), z); }
+	public Vec3 m_20299_(float partialTicks) { return new Vec3(x, m_20188_(), z); }
 	public Vec3 m_20252_(float partialTicks) {
 		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
 		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
@@ -71,7 +72,8 @@ public class Entity {
 				for (int bz = (int) Math.floor(box.f_82290_); bz <= Math.floor(box.f_82293_); bz++)
 					if (level == at && !removed) {
 						BlockPos pos = new BlockPos(bx, by, bz);
-						level.m_8055_(pos).m_60734_().m_7892_(level.m_8055_(pos), level, pos, this);
+						BlockState state = level.m_8055_(pos);
+						state.m_60734_().m_7892_(state, level, pos, this);
 					}
 	}
 	public Packet<ClientGamePacketListener> m_5654_() { return null; }

@@ -57,7 +57,8 @@ public class Level implements LevelAccessor {
 		if ((flags & 1) != 0)
 			for (Direction direction : Direction.values()) {
 				BlockPos neighbour = pos.m_121945_(direction);
-				m_8055_(neighbour).m_60734_().m_6861_(m_8055_(neighbour), this, neighbour, state.m_60734_(), pos, false);
+				BlockState neighbourState = m_8055_(neighbour);
+				neighbourState.m_60734_().m_6861_(neighbourState, this, neighbour, state.m_60734_(), pos, false);
 			}
 		return true;
 	}

@@ -7,7 +7,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 
 public class Block extends BlockBehaviour implements ItemLike {
-	private static final List<BlockState> IDS = new ArrayList<>();
+	private static final Map<BlockState, Integer> IDS = new HashMap<>();
 	protected final StateDefinition<Block, BlockState> f_49792_;
 	private BlockState defaultState;
 	public Block(BlockBehaviour.Properties properties) {
@@ -22,9 +22,5 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public final BlockState m_49966_() { return defaultState; }
 	public StateDefinition<Block, BlockState> m_49965_() { return f_49792_; }
 	public Item m_5456_() { return Item.BY_BLOCK.getOrDefault(this, Items.f_41852_); }
-	public static int m_49956_(BlockState state) {
-		if (!IDS.contains(state))
-			IDS.add(state);
-		return IDS.indexOf(state);
-	}
+	public static int m_49956_(BlockState state) { return IDS.computeIfAbsent(state, s -> IDS.size()); }
 }

@@ -18,11 +18,15 @@ public abstract class AbstractTreeGrower {
 	/** The tree is only its trunk block, as the feature's data names it. */
 	protected boolean place(ServerLevel level, BlockPos pos, ResourceKey<ConfiguredFeature<?, ?>> feature) {
 		ResourceLocation id = feature.m_135782_();
-		InputStream data = getClass().getClassLoader().getResourceAsStream("data/" + id.m_135827_() + "/worldgen/configured_feature/" + id.m_135815_() + ".json");
-		if (data == null)
-			return false;
-		String trunk = JsonParser.parseReader(new InputStreamReader(data)).getAsJsonObject().getAsJsonObject("config").getAsJsonObject("trunk_provider")
-				.getAsJsonObject("state").get("Name").getAsString();
+		String trunk;
+		try (InputStream data = getClass().getClassLoader().getResourceAsStream("data/" + id.m_135827_() + "/worldgen/configured_feature/" + id.m_135815_() + ".json")) {
+			if (data == null)
+				return false;
+			trunk = JsonParser.parseReader(new InputStreamReader(data)).getAsJsonObject().getAsJsonObject("config").getAsJsonObject("trunk_provider")
+					.getAsJsonObject("state").get("Name").getAsString();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 		Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(trunk));
 		return block != null && level.m_7731_(pos, block.m_49966_(), 3);
 	}
