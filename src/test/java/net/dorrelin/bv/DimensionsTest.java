@@ -65,7 +65,7 @@ class DimensionsTest extends ModTest {
 		List<String> expected = new ArrayList<>();
 		for (int x = -3; x <= 7; x++)
 			for (int z = -7; z <= 3; z++)
-				expected.add("place template bv:floor1 ~ ~ ~ @ (" + x * 16.0 + ", 64.0, " + z * 16.0 + ")");
+				expected.add("place template bv:floor1 ~ ~ ~ @ (" + x * 16.0 + ", 64.0, " + z * 16.0 + ") -> 1");
 		ServerLevel testDim = dim("test_dim");
 		ServerPlayer p = player(testDim, 40, 70, -20, 0, 0);
 		p.m_8119_();
