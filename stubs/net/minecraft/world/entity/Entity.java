@@ -14,7 +14,9 @@ import net.minecraft.world.entity.item.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.portal.*;
 import net.minecraft.world.phys.*;
+import net.minecraftforge.common.util.*;
 import net.minecraftforge.registries.*;
 
 public class Entity {
@@ -28,6 +30,7 @@ public class Entity {
 	private float yRot, xRot;
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private boolean removed;
+	private int portalCooldown;
 	private final CompoundTag persistentData = new CompoundTag();
 	public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
 	public int m_19879_() { return id; }
@@ -38,6 +41,9 @@ public class Entity {
 	public BlockPos m_20183_() { return BlockPos.m_274561_(x, y, z); }
 	public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) { m_6034_(x, y, z); this.yRot = yRot; this.xRot = xRot; }
+	public Vec3 m_20182_() { return new Vec3(x, y, z); }
+	public float m_146908_() { return yRot; }
+	public float m_146909_() { return xRot; }
 	public Vec3 m_20184_() { return deltaMovement; }
 	public void m_20256_(Vec3 motion) { deltaMovement = motion; }
 	public AABB m_20191_() { double w = type.m_20678_() / 2; return new AABB(x - w, y, z - w, x + w, y + type.m_20679_(), z + w); }
@@ -48,7 +54,8 @@ public class Entity {
 		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
 		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
-	public double m_20280_(Entity other) { double dx = x - other.x, dy = y - other.y, dz = z - other.z; return dx * dx + dy * dy + dz * dz; }
+	public double m_20280_(Entity other) { return m_20275_(other.x, other.y, other.z); }
+	public double m_20275_(double x, double y, double z) { double dx = this.x - x, dy = this.y - y, dz = this.z - z; return dx * dx + dy * dy + dz * dz; }
 	public boolean m_6469_(DamageSource source, float amount) { return false; }
 	public Component m_5446_() {
 		ResourceLocation id = ForgeRegistries.ENTITY_TYPES.getKey(type);
@@ -63,8 +70,10 @@ public class Entity {
 		return item;
 	}
 	public void m_8119_() { m_6075_(); }
-	/** Runs entityInside of every block the entity's box is in. */
+	/** Counts the portal cooldown down, then runs entityInside of every block the entity's box is in. */
 	public void m_6075_() {
+		if (m_20092_())
+			portalCooldown--;
 		Level at = level;
 		AABB box = m_20191_().m_82400_(-1.0E-7);
 		for (int bx = (int) Math.floor(box.f_82288_); bx <= Math.floor(box.f_82291_); bx++)
@@ -83,9 +92,17 @@ public class Entity {
 	public boolean m_6084_() { return !removed; }
 	public boolean m_213877_() { return removed; }
 	public CompoundTag getPersistentData() { return persistentData; }
-	public Entity m_5489_(ServerLevel destination) {
+	public void m_20091_() { portalCooldown = m_6045_(); }
+	public boolean m_20092_() { return portalCooldown > 0; }
+	public int m_6045_() { return 300; }
+	/** The game finds its own entry point only for travel to or from the nether or the end, which the stand-in has not. */
+	public Entity changeDimension(ServerLevel destination, ITeleporter teleporter) {
+		PortalInfo info = teleporter.getPortalInfo(this, destination, entryPoint -> null);
+		if (info == null)
+			return null;
 		level.entities.remove(this);
 		level = destination;
+		m_7678_(info.f_77676_.f_82479_, info.f_77676_.f_82480_, info.f_77676_.f_82481_, info.f_77678_, info.f_77679_);
 		destination.m_7967_(this);
 		return this;
 	}

@@ -51,9 +51,12 @@ class DimensionsTest extends ModTest {
 				assertEquals(InteractionResult.SUCCESS, stack.m_41720_().m_6225_(use));
 				assertEquals(portals.get(i).get(), from.m_8055_(above).m_60734_());
 				assertEquals(worn + 1, stack.m_41773_());
-				p.m_8119_();
+				for (int t = 0; t < 10; t++)
+					p.m_8119_();
 				assertSame(from, p.m_9236_(), dims.get(i));
 				p.m_6034_(0.5, 65, 0.5);
+				p.m_8119_();
+				assertSame(to, p.m_9236_(), dims.get(i));
 				p.m_8119_();
 				assertSame(to, p.m_9236_(), dims.get(i));
 			}

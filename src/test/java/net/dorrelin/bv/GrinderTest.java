@@ -14,6 +14,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.phys.*;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandlerModifiable;
@@ -64,6 +65,16 @@ class GrinderTest extends ModTest {
 		h.setStackInSlot(1, new ItemStack(BvModItems.FLOUR.get(), 64));
 		pulse(4, true);
 		check(3, 4, 64);
+		h.setStackInSlot(1, new ItemStack(BvModItems.FLOUR.get(), 57));
+		pulse(4, true);
+		check(3, 4, 57);
+		h.setStackInSlot(0, new ItemStack(Items.f_42405_, 2));
+		h.setStackInSlot(1, new ItemStack(BvModItems.FLOUR.get(), 63));
+		pulse(4, true);
+		check(3, 2, 63);
+		h.setStackInSlot(1, new ItemStack(BvModItems.FLOUR.get(), 62));
+		pulse(4, true);
+		check(3, 0, 64);
 	}
 
 	@Test
@@ -82,5 +93,25 @@ class GrinderTest extends ModTest {
 		GuiGraphics g = new GuiGraphics();
 		s.m_88315_(g, 0, 0, 0);
 		assertEquals(List.of("2"), g.texts);
+		p.m_8119_();
+		assertSame(m, p.f_36096_);
+		p.m_6034_(0, 65, 9);
+		p.m_8119_();
+		assertNull(p.f_36096_);
+		p.m_6034_(0, 65, 2);
+		BvModBlocks.GRINDER.get().m_6227_(level.m_8055_(pos), level, pos, p, InteractionHand.MAIN_HAND, null);
+		level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+		p.m_8119_();
+		assertNull(p.f_36096_);
+	}
+
+	@Test
+	void itemsStayInTheGrinderThroughASaveAndLoad() {
+		grinder(10);
+		h.setStackInSlot(1, new ItemStack(BvModItems.FLOUR.get(), 5));
+		BlockEntity saved = level.m_7702_(pos);
+		h = null;
+		BlockEntity.m_155241_(pos, level.m_8055_(pos), saved.m_187480_()).getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(c -> h = (IItemHandlerModifiable) c);
+		check(3, 10, 5);
 	}
 }

@@ -10,9 +10,11 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
@@ -89,6 +91,23 @@ class ReplicatorTest extends ModTest {
 		ItemStack drop = ((ItemEntity) level.entities.get(1)).m_32055_();
 		assertEquals(Items.f_42416_, drop.m_41720_());
 		assertTrue(drop.m_41613_() > 0 && drop.m_41613_() < 4);
+	}
+
+	@Test
+	void angerWearsOffOnceItsTargetIsGone() {
+		amid(Blocks.f_50069_, 0);
+		ServerPlayer p = player(level, 4.5, 1, 0.5, 0, 0);
+		DamageSource byPlayer = new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(f_268433_), p, p);
+		for (int i = 0; i < 10000 && r.m_5448_() != p; i++)
+			r.m_6469_(byPlayer, 0);
+		double angrySpeed = r.m_21051_(Attributes.f_22279_).m_22135_();
+		for (int t = 0; t < 16000; t++)
+			r.m_8119_();
+		assertSame(p, r.m_5448_());
+		p.m_146870_();
+		for (int t = 0; t < 200000 && r.m_21051_(Attributes.f_22279_).m_22135_() == angrySpeed; t++)
+			r.m_8119_();
+		assertTrue(r.m_21051_(Attributes.f_22279_).m_22135_() < angrySpeed);
 	}
 
 	@Test

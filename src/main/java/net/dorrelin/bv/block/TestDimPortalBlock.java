@@ -11,6 +11,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.util.ITeleporter;
 
 public class TestDimPortalBlock extends Block {
     private final ResourceKey<Level> dimension;
@@ -29,8 +30,14 @@ public class TestDimPortalBlock extends Block {
         MinecraftServer server = world.m_7654_();
         if (world.m_5776_() || server == null)
             return;
+        if (entity.m_20092_()) {
+            entity.m_20091_();
+            return;
+        }
         ServerLevel destination = server.m_129880_(dimension.equals(entity.m_9236_().m_46472_()) ? Level.f_46428_ : dimension);
-        if (destination != null)
-            entity.m_5489_(destination);
+        if (destination != null) {
+            entity.m_20091_();
+            entity.changeDimension(destination, new ITeleporter() {});
+        }
     }
 }

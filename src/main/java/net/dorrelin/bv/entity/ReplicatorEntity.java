@@ -113,6 +113,9 @@ public class ReplicatorEntity extends Monster {
         this.getPersistentData().m_128350_("aggressionLevel", this.aggressionLevel);
         this.getPersistentData().m_128350_("curiosityLevel", this.curiosityLevel);
         this.getPersistentData().m_128350_("replicationThreshold", this.replicationThreshold);
+
+        // The goals read the traits, so they are registered once these are set
+        this.m_8099_();
     }
 
     public Packet<ClientGamePacketListener> m_5654_() {
@@ -120,6 +123,8 @@ public class ReplicatorEntity extends Monster {
     }
 
     protected void m_8099_() {
+        if (preferredBlockTypes == null)
+            return; // called by Mob's constructor before the traits are set
         this.f_21345_.m_25352_(0, new FloatGoal(this));
         // Idle stroll interval varies with aggression
         this.f_21345_.m_25352_(1, new RandomStrollGoal(this, getBaseSpeed() * 0.8, 
@@ -284,7 +289,7 @@ public class ReplicatorEntity extends Monster {
         BlockPos pos = this.m_20183_();
         RandomSource random = this.f_19796_;
         
-        if (angerCooldown > 0) {
+        if (angerCooldown > 0 || angry) {
             angerCooldown--;
             if (angerCooldown <= 0 && this.m_5448_() == null) {
                 // More aggressive replicators stay angry longer

@@ -69,7 +69,12 @@ public class GrinderRedstoneOnProcedure {
 								});
 							return retval.get();
 						}
-					}.getAmount(world, BlockPos.m_274561_(x, y, z), 1) != 64) {
+
+						public int getFlourAfterCycle(LevelAccessor world, BlockPos pos) {
+							int grain = getAmount(world, pos, 0);
+							return getAmount(world, pos, 1) + (grain >= 4 ? 8 : grain);
+						}
+					}.getFlourAfterCycle(world, BlockPos.m_274561_(x, y, z)) <= 64) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 1, 1);

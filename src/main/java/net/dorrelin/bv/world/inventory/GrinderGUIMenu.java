@@ -1,5 +1,6 @@
 package net.dorrelin.bv.world.inventory;
 
+import net.dorrelin.bv.block.entity.GrinderBlockEntity;
 import net.dorrelin.bv.init.BvModMenus;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -53,6 +54,6 @@ public class GrinderGUIMenu extends AbstractContainerMenu {
 
 	@Override
 	public boolean m_6875_(Player player) {
-		return true;
+		return this.world.m_7702_(new BlockPos(x, y, z)) instanceof GrinderBlockEntity && player.m_20275_(x + 0.5, y + 0.5, z + 0.5) <= 64.0;
 	}
 }
