@@ -10,7 +10,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -34,7 +33,6 @@ import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.network.NetworkHooks;
@@ -94,19 +92,12 @@ public class MonkeyEntity extends Animal implements RangedAttackMob {
     @Override
     protected void m_7472_(DamageSource source, int looting, boolean recentlyHitIn) {
         super.m_7472_(source, looting, recentlyHitIn);
-        this.m_19983_(new ItemStack((ItemLike) BvModItems.BANANA_PEEL_ITEM.get()));
+        this.m_19983_(new ItemStack(BvModItems.BANANA_PEEL_ITEM.get()));
     }
 
     @Override
     public boolean m_6469_(DamageSource damagesource, float amount) {
-        double x = this.m_20185_();
-        double y = this.m_20186_();
-        double z = this.m_20189_();
-        Level world = this.m_9236_();
-        Entity entity = this;
-        Entity sourceentity = damagesource.m_7639_();
-        Entity immediatesourceentity = damagesource.m_7640_();
-        MonkeyEntityIsHurtProcedure.execute(world, x, y, z);
+        MonkeyEntityIsHurtProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_());
         return super.m_6469_(damagesource, amount);
     }
 
@@ -129,7 +120,7 @@ public class MonkeyEntity extends Animal implements RangedAttackMob {
 
     @Override
     public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
-        MonkeyEntity retval = (MonkeyEntity)((EntityType) BvModEntities.MONKEY.get()).m_20615_(serverWorld);
+        MonkeyEntity retval = BvModEntities.MONKEY.get().m_20615_(serverWorld);
         retval.m_6518_(serverWorld, serverWorld.m_6436_(retval.m_20183_()), MobSpawnType.BREEDING, null, null);
         return retval;
     }
