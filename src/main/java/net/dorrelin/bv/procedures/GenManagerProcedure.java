@@ -6,7 +6,6 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -64,16 +63,9 @@ public class GenManagerProcedure {
 					// Air at y=5 of the chunk corner means the chunk has not been populated yet; stone marks it as done
 					if (world.m_8055_(BlockPos.m_274561_(x_generated_chunk, 5, z_generated_chunk)).m_60734_() == Blocks.f_50016_) {
 						world.m_7731_(BlockPos.m_274561_(x_generated_chunk, 5, z_generated_chunk), Blocks.f_50069_.m_49966_(), 3);
-						if (world instanceof ServerLevel _level) {
-							ServerLevel _sl = _level;
-							MinecraftServer _mcserv = _sl.m_7654_();
-							CommandSourceStack _css = new CommandSourceStack(CommandSource.f_80164_, new Vec3(x_generated_chunk, 64, z_generated_chunk),
-									Vec2.f_82462_, _sl, 4, "", Component.m_237113_(""),
-									_sl.m_7654_(), null);
-							CommandSourceStack css = _css.m_81324_();
-							String command = "place template bv:floor1 ~ ~ ~";
-							_mcserv.m_129892_().m_230957_(css, command);
-						}
+						if (world instanceof ServerLevel _level)
+							_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x_generated_chunk, 64, z_generated_chunk),
+									Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "place template bv:floor1 ~ ~ ~");
 					}
 				}
 			}

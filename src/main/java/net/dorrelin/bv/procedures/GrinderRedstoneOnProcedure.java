@@ -6,10 +6,8 @@ import net.dorrelin.bv.init.BvModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -18,7 +16,6 @@ import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -112,7 +109,7 @@ public class GrinderRedstoneOnProcedure {
 								{
 									final int slotId = 1;
 									final ItemStack setStack = new ItemStack(BvModItems.FLOUR.get()).m_41777_();
-									setStack.m_41764_((int) (new Object() {
+									setStack.m_41764_(new Object() {
 										public int getAmount(LevelAccessor world, BlockPos pos, int slotid) {
 											AtomicInteger retval = new AtomicInteger(0);
 											BlockEntity ent = world.m_7702_(pos);
@@ -122,7 +119,7 @@ public class GrinderRedstoneOnProcedure {
 												});
 											return retval.get();
 										}
-									}.getAmount(world, BlockPos.m_274561_(x, y, z), 1) + 8));
+									}.getAmount(world, BlockPos.m_274561_(x, y, z), 1) + 8);
 									BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 									if (_ent != null)
 										_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -147,7 +144,7 @@ public class GrinderRedstoneOnProcedure {
 								{
 									final int slotId = 1;
 									final ItemStack setStack = new ItemStack(BvModItems.FLOUR.get()).m_41777_();
-									setStack.m_41764_((int) (new Object() {
+									setStack.m_41764_(new Object() {
 										public int getAmount(LevelAccessor world, BlockPos pos, int slotid) {
 											AtomicInteger retval = new AtomicInteger(0);
 											BlockEntity ent = world.m_7702_(pos);
@@ -168,7 +165,7 @@ public class GrinderRedstoneOnProcedure {
 												});
 											return retval.get();
 										}
-									}.getAmount(world, BlockPos.m_274561_(x, y, z), 0)));
+									}.getAmount(world, BlockPos.m_274561_(x, y, z), 0));
 									BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 									if (_ent != null)
 										_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {

@@ -3,7 +3,6 @@ package net.dorrelin.bv.procedures;
 import java.util.List;
 import java.util.Optional;
 
-import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
@@ -17,8 +16,6 @@ import net.minecraft.world.phys.Vec3;
 
 public class StickOfEntityRightclickedProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
-		if (entity == null)
-			return;
 		if (entity == null)
 			return;
 		Entity entityLookingAt = null;
